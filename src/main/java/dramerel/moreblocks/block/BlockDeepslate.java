@@ -1,0 +1,59 @@
+package dramerel.moreblocks.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import dramerel.moreblocks.ElementsMoreblocksMod;
+import dramerel.moreblocks.creativetab.TabNewBlocks;
+
+@ElementsMoreblocksMod.ModElement.Tag
+public class BlockDeepslate extends ElementsMoreblocksMod.ModElement {
+	/**
+	 * Null until "moreblocks:deepslate" has been registered; read only by the item supplier below.
+	 */
+	@GameRegistry.ObjectHolder("moreblocks:deepslate")
+	public static final Block block = null;
+
+	public BlockDeepslate(ElementsMoreblocksMod instance) {
+		super(instance, 46);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("deepslate"));
+		// Must run after block registration so block is set.
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Metadata 0 only; the model path must equal the registry name.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("moreblocks:deepslate", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("deepslate");
+			func_149672_a(SoundType.field_185851_d);
+			// Needs a pickaxe of at least level 1.
+			setHarvestLevel("pickaxe", 1);
+			func_149711_c(1f);
+			func_149752_b(10f);
+			func_149715_a(0f);
+			func_149713_g(255);
+			func_149647_a(TabNewBlocks.tab);
+		}
+	}
+}

@@ -1,0 +1,66 @@
+package dramerel.moreblocks.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import dramerel.moreblocks.ElementsMoreblocksMod;
+import dramerel.moreblocks.creativetab.TabNewBlocks;
+
+/**
+ * Registers quartz bricks as a plain block with no state properties, plus its item.
+ */
+@ElementsMoreblocksMod.ModElement.Tag
+public class BlockQuartzbricks extends ElementsMoreblocksMod.ModElement {
+
+	/**
+	 * Forge injects this once "moreblocks:quartzbricks" is registered. It is null before that.
+	 */
+	@GameRegistry.ObjectHolder("moreblocks:quartzbricks")
+	public static final Block block = null;
+
+	public BlockQuartzbricks(ElementsMoreblocksMod instance) {
+		super(instance, 175);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add((Supplier<Block>) () -> (Block) new BlockCustom()
+				.setRegistryName("quartzbricks"));
+		// This reads block, so the supplier must run after block registration. The item reuses the
+		// block's registry name.
+		elements.items.add((Supplier<Item>) () -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		// Client only. Metadata 0 gets the inventory model, whose path matches the registry name.
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("moreblocks:quartzbricks", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			this.func_149663_c("quartzbricks");
+			// No harvest level is set here, unlike the blackstone and deepslate blocks.
+			this.func_149672_a(SoundType.field_185851_d);
+			this.func_149711_c(1f);
+			this.func_149752_b(10f);
+			this.func_149715_a(0f);
+			this.func_149713_g(255);
+			this.func_149647_a(TabNewBlocks.tab);
+		}
+	}
+}
