@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2, which no registry here serves: only what the mod calls.
+package net.minecraft.block;
+
+public class BlockPlanks {
+	public enum EnumType {
+		OAK
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, which no registry here serves: only what the mod calls.
+package net.minecraft.entity;
+
+public abstract class EntityLivingBase extends Entity {
+}
