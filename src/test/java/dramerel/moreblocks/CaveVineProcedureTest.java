@@ -8,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -73,10 +72,13 @@ public class CaveVineProcedureTest {
 	private void assertDropsWithAirAbove(Block vine) {
 		world = new World();
 		set(AT, vine);
-		assertSame(Blocks.field_150350_a, world.func_180495_p(AT).func_177230_c());
-		assertEquals(Arrays.asList(Item.func_150898_a(vine)), Arrays.asList(world.drops.get(0).func_77973_b()));
+		assertDroppedOnce(vine);
 		changedBelow(vine, BlockCavevines.block);
 		world.func_175698_g(ABOVE);
+		assertDroppedOnce(vine);
+	}
+
+	private void assertDroppedOnce(Block vine) {
 		assertSame(Blocks.field_150350_a, world.func_180495_p(AT).func_177230_c());
 		assertEquals(1, world.drops.size());
 		assertSame(Item.func_150898_a(vine), world.drops.get(0).func_77973_b());
@@ -122,9 +124,10 @@ public class CaveVineProcedureTest {
 					world = new World();
 					set(ABOVE, BlockDeepslate.block);
 					Map<String, Object> dependencies = new HashMap<>();
-					List<Object> values = Arrays.asList(AT.func_177958_n(), AT.func_177956_o(), AT.func_177952_p(), world);
-					for (int i = 0; i < 4; i++)
-						dependencies.put(Arrays.asList("x", "y", "z", "world").get(i), values.get(i));
+					dependencies.put("x", AT.func_177958_n());
+					dependencies.put("y", AT.func_177956_o());
+					dependencies.put("z", AT.func_177952_p());
+					dependencies.put("world", world);
 					dependencies.remove(missing);
 					ByteArrayOutputStream printed = new ByteArrayOutputStream();
 					System.setErr(new PrintStream(printed, true));
