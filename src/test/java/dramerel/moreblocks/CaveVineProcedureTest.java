@@ -102,9 +102,9 @@ public class CaveVineProcedureTest {
 		Block litPlant = BlockCavevinesplantlit.block;
 		Block litTip = BlockCavevineslit.block;
 		assertDropsWithAirAbove(litPlant);
-		assertSame(litPlant, added(litPlant, BlockCavevines.block));
-		for (Block below : new Block[] {BlockCavevinesplant.block, litTip, litPlant, BlockDeepslate.block})
-			assertSame(litTip, added(litPlant, below));
+		for (Block below : new Block[] {BlockCavevines.block, BlockCavevinesplant.block, litTip, litPlant})
+			assertSame(litPlant, added(litPlant, below));
+		assertSame(litTip, added(litPlant, BlockDeepslate.block));
 		for (Block below : new Block[] {BlockCavevines.block, BlockCavevinesplant.block, litTip, litPlant})
 			assertSame(litPlant, changedBelow(litPlant, below));
 		assertSame(litTip, changedBelow(litPlant, BlockDeepslate.block));
