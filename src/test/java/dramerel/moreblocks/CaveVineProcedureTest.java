@@ -89,9 +89,9 @@ public class CaveVineProcedureTest {
 		Block plant = BlockCavevinesplant.block;
 		Block tip = BlockCavevines.block;
 		assertDropsWithAirAbove(plant);
-		assertSame(plant, added(plant, tip));
-		for (Block below : new Block[] {plant, BlockCavevineslit.block, BlockCavevinesplantlit.block, BlockDeepslate.block})
-			assertSame(tip, added(plant, below));
+		for (Block below : new Block[] {tip, plant, BlockCavevineslit.block, BlockCavevinesplantlit.block})
+			assertSame(plant, added(plant, below));
+		assertSame(tip, added(plant, BlockDeepslate.block));
 		for (Block below : new Block[] {tip, plant, BlockCavevineslit.block, BlockCavevinesplantlit.block})
 			assertSame(plant, changedBelow(plant, below));
 		assertSame(tip, changedBelow(plant, BlockDeepslate.block));

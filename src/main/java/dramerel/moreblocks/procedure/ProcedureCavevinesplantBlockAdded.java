@@ -60,9 +60,9 @@ public class ProcedureCavevinesplantBlockAdded extends ElementsMoreblocksMod.Mod
 					world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))), 1);
 			world.func_175698_g(new BlockPos((int) (x), (int) (y), (int) (z)));
 		} else {
-			// With BlockCavevines below, nothing changes. Every other case, including the three
-			// other vine blocks, ends in the same BlockCavevines placement. A change to one branch
-			// must be repeated in all four.
+			// With BlockCavevines below, nothing changes. BlockCavevinesplant, BlockCavevineslit or
+			// BlockCavevinesplantlit below gives BlockCavevinesplant, as after a neighbour change.
+			// Anything else below gives BlockCavevines.
 			if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_177230_c() != BlockCavevines.block
 					.func_176223_P().func_177230_c()) {
 				if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_177230_c() != BlockCavevinesplant.block
@@ -88,7 +88,7 @@ public class ProcedureCavevinesplantBlockAdded extends ElementsMoreblocksMod.Mod
 						} else {
 							{
 								BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
-								IBlockState _bs = BlockCavevines.block.func_176223_P();
+								IBlockState _bs = BlockCavevinesplant.block.func_176223_P();
 								IBlockState _bso = world.func_180495_p(_bp);
 								for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
 									IProperty _property = entry.getKey();
@@ -101,7 +101,7 @@ public class ProcedureCavevinesplantBlockAdded extends ElementsMoreblocksMod.Mod
 					} else {
 						{
 							BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
-							IBlockState _bs = BlockCavevines.block.func_176223_P();
+							IBlockState _bs = BlockCavevinesplant.block.func_176223_P();
 							IBlockState _bso = world.func_180495_p(_bp);
 							for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
 								IProperty _property = entry.getKey();
@@ -114,7 +114,7 @@ public class ProcedureCavevinesplantBlockAdded extends ElementsMoreblocksMod.Mod
 				} else {
 					{
 						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
-						IBlockState _bs = BlockCavevines.block.func_176223_P();
+						IBlockState _bs = BlockCavevinesplant.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
 							IProperty _property = entry.getKey();
