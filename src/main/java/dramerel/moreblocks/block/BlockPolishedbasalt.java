@@ -1,7 +1,5 @@
 package dramerel.moreblocks.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirectional;
 import net.minecraft.block.SoundType;
@@ -46,11 +44,11 @@ public class BlockPolishedbasalt extends ElementsMoreblocksMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> (Block) new BlockCustom()
+		elements.blocks.add(() -> new BlockCustom()
 				.setRegistryName("polishedbasalt"));
 		// This reads block, so the supplier must run after the block has been registered and
 		// injected. The item reuses the block's registry name, so both share one id.
-		elements.items.add((Supplier<Item>) () -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -103,12 +101,12 @@ public class BlockPolishedbasalt extends ElementsMoreblocksMod.ModElement {
 		public IBlockState func_176203_a(int meta) {
 			// This method and the one below must stay inverse. Whatever int is produced for a
 			// state has to map back to the same FACING, or stored blocks return with another axis.
-			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a((int) meta));
+			return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta));
 		}
 
 		@Override
 		public int func_176201_c(IBlockState state) {
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 
 		/**

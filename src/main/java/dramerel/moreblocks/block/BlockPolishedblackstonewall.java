@@ -1,7 +1,5 @@
 package dramerel.moreblocks.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockWall;
 import net.minecraft.block.SoundType;
@@ -42,10 +40,10 @@ public class BlockPolishedblackstonewall extends ElementsMoreblocksMod.ModElemen
 
     @Override
     public void initElements() {
-        elements.blocks.add((Supplier<Block>) () -> (Block) new BlockCustom().setRegistryName("polishedblackstonewall"));
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("polishedblackstonewall"));
         // This dereferences block, so it must run only after the wall is registered. The item
         // reuses the wall's registry name.
-        elements.items.add((Supplier<Item>) () -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
     }
 
     @SideOnly(Side.CLIENT)

@@ -1,7 +1,5 @@
 package dramerel.moreblocks.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -35,11 +33,11 @@ public class BlockQuartzbricks extends ElementsMoreblocksMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> (Block) new BlockCustom()
+		elements.blocks.add(() -> new BlockCustom()
 				.setRegistryName("quartzbricks"));
 		// This reads block, so the supplier must run after block registration. The item reuses the
 		// block's registry name.
-		elements.items.add((Supplier<Item>) () -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)

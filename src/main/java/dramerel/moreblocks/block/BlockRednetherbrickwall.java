@@ -1,7 +1,5 @@
 package dramerel.moreblocks.block;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockWall;
 import net.minecraft.block.SoundType;
@@ -41,10 +39,10 @@ public class BlockRednetherbrickwall extends ElementsMoreblocksMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> (Block) new BlockCustom().setRegistryName("rednetherbrickwall"));
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("rednetherbrickwall"));
 		// This dereferences block, so it must run only once the wall is registered. The item
 		// copies the wall's registry name.
-		elements.items.add((Supplier<Item>) () -> (Item) new ItemBlock(block).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
 
 	@SideOnly(Side.CLIENT)
