@@ -22,7 +22,7 @@ public class TabNewBlocks extends ElementsMoreblocksMod.ModElement {
 			public ItemStack func_78016_d() {
 				// Returns a new one-item stack on every call. BlockCrimsonstem.block must already
 				// be set when the icon is drawn.
-				return new ItemStack(BlockCrimsonstem.block, (int) (1));
+				return new ItemStack(BlockCrimsonstem.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -23,7 +23,7 @@ public class TabNewSlabs extends ElementsMoreblocksMod.ModElement {
 				// Returns a new one-item stack on every call.
 				// BlockPolishedblackstonebrickslab.block must already be set when the icon is
 				// drawn.
-				return new ItemStack(BlockPolishedblackstonebrickslab.block, (int) (1));
+				return new ItemStack(BlockPolishedblackstonebrickslab.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -22,7 +22,7 @@ public class TabNewTrapdoors extends ElementsMoreblocksMod.ModElement {
 			public ItemStack func_78016_d() {
 				// Returns a new one-item stack of Blocks.field_150415_aT on every call, so callers
 				// get their own copy.
-				return new ItemStack(Blocks.field_150415_aT, (int) (1));
+				return new ItemStack(Blocks.field_150415_aT, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

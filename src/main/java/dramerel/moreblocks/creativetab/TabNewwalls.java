@@ -22,7 +22,7 @@ public class TabNewwalls extends ElementsMoreblocksMod.ModElement {
 			public ItemStack func_78016_d() {
 				// Returns a new one-item stack on every call. BlockPolishedblackstonewall.block
 				// must already be set when the icon is drawn.
-				return new ItemStack(BlockPolishedblackstonewall.block, (int) (1));
+				return new ItemStack(BlockPolishedblackstonewall.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)
