@@ -79,7 +79,7 @@ public class BlockDioritewall extends ElementsMoreblocksMod.ModElement {
             return BlockRenderLayer.CUTOUT_MIPPED;
         }
 
-        public boolean func_149662_c(IBlockState name) {
+        public boolean func_149662_c(IBlockState state) {
             return false;
         }
 

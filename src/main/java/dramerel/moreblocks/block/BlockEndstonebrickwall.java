@@ -66,7 +66,7 @@ public class BlockEndstonebrickwall extends ElementsMoreblocksMod.ModElement {
             func_149647_a(TabNewwalls.tab);
         }
 
-        public boolean func_149662_c(IBlockState name) {
+        public boolean func_149662_c(IBlockState state) {
             return false;
 
         }

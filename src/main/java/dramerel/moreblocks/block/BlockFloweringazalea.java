@@ -73,7 +73,7 @@ public class BlockFloweringazalea extends ElementsMoreblocksMod.ModElement {
             return BlockRenderLayer.CUTOUT;
         }
 
-        public boolean func_149662_c(IBlockState name) {
+        public boolean func_149662_c(IBlockState state) {
             return false;
         }
     }

@@ -124,7 +124,7 @@ public class BlockFloweringazalealeaves extends ElementsMoreblocksMod.ModElement
             return BlockRenderLayer.CUTOUT_MIPPED;
         }
 
-        public boolean func_149662_c(IBlockState name) {
+        public boolean func_149662_c(IBlockState state) {
             return false;
         }
     }
