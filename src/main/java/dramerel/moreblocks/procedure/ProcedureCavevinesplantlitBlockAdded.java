@@ -51,31 +51,31 @@ public class ProcedureCavevinesplantlitBlockAdded extends ElementsMoreblocksMod.
 		World world = (World) dependencies.get("world");
 		// Only block identity is compared, so state values are ignored. When the block above is
 		// Blocks.field_150350_a, the checks below are skipped.
-		if (world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))).func_177230_c() == Blocks.field_150350_a
+		if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == Blocks.field_150350_a
 				.func_176223_P().func_177230_c()) {
 			// The state given to func_176226_b is read before func_175698_g runs at the same
 			// position. Keep this order.
-			world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c().func_176226_b(world,
-					new BlockPos((int) (x), (int) (y), (int) (z)),
-					world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))), 1);
-			world.func_175698_g(new BlockPos((int) (x), (int) (y), (int) (z)));
+			world.func_180495_p(new BlockPos(x, y, z)).func_177230_c().func_176226_b(world,
+					new BlockPos(x, y, z),
+					world.func_180495_p(new BlockPos(x, y, z)), 1);
+			world.func_175698_g(new BlockPos(x, y, z));
 		} else {
 			// With BlockCavevines below, nothing changes. BlockCavevinesplant, BlockCavevineslit or
 			// BlockCavevinesplantlit below gives BlockCavevinesplantlit, as after a neighbour change.
 			// Anything else below gives BlockCavevineslit.
-			if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_177230_c() != BlockCavevines.block
+			if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != BlockCavevines.block
 					.func_176223_P().func_177230_c()) {
-				if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_177230_c() != BlockCavevinesplant.block
+				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != BlockCavevinesplant.block
 						.func_176223_P().func_177230_c()) {
-					if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_177230_c() != BlockCavevineslit.block
+					if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != BlockCavevineslit.block
 							.func_176223_P().func_177230_c()) {
-						if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_177230_c() != BlockCavevinesplantlit.block
+						if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != BlockCavevinesplantlit.block
 								.func_176223_P().func_177230_c()) {
 							{
 								// Starts from the default BlockCavevineslit state and copies each
 								// property it shares with the current state. Properties it does
 								// not share keep their defaults.
-								BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+								BlockPos _bp = new BlockPos(x, y, z);
 								IBlockState _bs = BlockCavevineslit.block.func_176223_P();
 								IBlockState _bso = world.func_180495_p(_bp);
 								for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
@@ -87,7 +87,7 @@ public class ProcedureCavevinesplantlitBlockAdded extends ElementsMoreblocksMod.
 							}
 						} else {
 							{
-								BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+								BlockPos _bp = new BlockPos(x, y, z);
 								IBlockState _bs = BlockCavevinesplantlit.block.func_176223_P();
 								IBlockState _bso = world.func_180495_p(_bp);
 								for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
@@ -100,7 +100,7 @@ public class ProcedureCavevinesplantlitBlockAdded extends ElementsMoreblocksMod.
 						}
 					} else {
 						{
-							BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+							BlockPos _bp = new BlockPos(x, y, z);
 							IBlockState _bs = BlockCavevinesplantlit.block.func_176223_P();
 							IBlockState _bso = world.func_180495_p(_bp);
 							for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
@@ -113,7 +113,7 @@ public class ProcedureCavevinesplantlitBlockAdded extends ElementsMoreblocksMod.
 					}
 				} else {
 					{
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockCavevinesplantlit.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {

@@ -48,22 +48,22 @@ public class ProcedureCavevinesplantlitNeighbourBlockChanges extends ElementsMor
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Nothing above to hang from: drop the block and remove it
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()) {
-			(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c())
-					.func_176226_b(world, new BlockPos((int) x, (int) y, (int) z),
-							world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), 1);
+			world.func_180495_p(new BlockPos(x, y, z)).func_177230_c()
+					.func_176226_b(world, new BlockPos(x, y, z),
+							world.func_180495_p(new BlockPos(x, y, z)), 1);
 			// Removal must come after the drop, because the drop reads the state still stored at
 			// this position.
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != BlockCavevines.block
+			world.func_175698_g(new BlockPos(x, y, z));
+		} else if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() != BlockCavevines.block
 				.func_176223_P().func_177230_c()) {
 			// Each branch replaces this block, copying over the properties the new state shares
-			if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == BlockCavevinesplant.block
+			if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == BlockCavevinesplant.block
 					.func_176223_P().func_177230_c()) {
 				{
 					// With a plant block below, this block becomes the lit plant.
-					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos pos = new BlockPos(x, y, z);
 					IBlockState newState = BlockCavevinesplantlit.block.func_176223_P();
 					IBlockState oldState = world.func_180495_p(pos);
 					for (java.util.Iterator<?> i = oldState.func_177228_b().entrySet().iterator(); i
@@ -81,10 +81,10 @@ public class ProcedureCavevinesplantlitNeighbourBlockChanges extends ElementsMor
 					// can react to this replacement.
 					world.func_180501_a(pos, newState, 3);
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == BlockCavevinesplantlit.block
+			} else if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == BlockCavevinesplantlit.block
 					.func_176223_P().func_177230_c()) {
 				{
-					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos pos = new BlockPos(x, y, z);
 					IBlockState newState = BlockCavevinesplantlit.block.func_176223_P();
 					IBlockState oldState = world.func_180495_p(pos);
 					for (java.util.Iterator<?> i = oldState.func_177228_b().entrySet().iterator(); i
@@ -97,10 +97,10 @@ public class ProcedureCavevinesplantlitNeighbourBlockChanges extends ElementsMor
 					}
 					world.func_180501_a(pos, newState, 3);
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == BlockCavevineslit.block
+			} else if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == BlockCavevineslit.block
 					.func_176223_P().func_177230_c()) {
 				{
-					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos pos = new BlockPos(x, y, z);
 					IBlockState newState = BlockCavevinesplantlit.block.func_176223_P();
 					IBlockState oldState = world.func_180495_p(pos);
 					for (java.util.Iterator<?> i = oldState.func_177228_b().entrySet().iterator(); i
@@ -115,7 +115,7 @@ public class ProcedureCavevinesplantlitNeighbourBlockChanges extends ElementsMor
 				}
 			} else {
 				{
-					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos pos = new BlockPos(x, y, z);
 					// Any other block below, air included, turns this into BlockCavevineslit
 					// rather than the plant.
 					IBlockState newState = BlockCavevineslit.block.func_176223_P();
