@@ -75,53 +75,53 @@ public class ProcedureCavevinesplantlitBlockAdded extends ElementsMoreblocksMod.
 								// Starts from the default BlockCavevineslit state and copies each
 								// property it shares with the current state. Properties it does
 								// not share keep their defaults.
-								BlockPos _bp = new BlockPos(x, y, z);
-								IBlockState _bs = BlockCavevineslit.block.func_176223_P();
-								IBlockState _bso = world.func_180495_p(_bp);
-								for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
+								BlockPos pos = new BlockPos(x, y, z);
+								IBlockState newState = BlockCavevineslit.block.func_176223_P();
+								IBlockState oldState = world.func_180495_p(pos);
+								for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : oldState.func_177228_b().entrySet()) {
 									IProperty _property = entry.getKey();
-									if (_bs.func_177227_a().contains(_property))
-										_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
+									if (newState.func_177227_a().contains(_property))
+										newState = newState.func_177226_a(_property, (Comparable) entry.getValue());
 								}
-								world.func_180501_a(_bp, _bs, 3);
+								world.func_180501_a(pos, newState, 3);
 							}
 						} else {
 							{
-								BlockPos _bp = new BlockPos(x, y, z);
-								IBlockState _bs = BlockCavevinesplantlit.block.func_176223_P();
-								IBlockState _bso = world.func_180495_p(_bp);
-								for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
+								BlockPos pos = new BlockPos(x, y, z);
+								IBlockState newState = BlockCavevinesplantlit.block.func_176223_P();
+								IBlockState oldState = world.func_180495_p(pos);
+								for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : oldState.func_177228_b().entrySet()) {
 									IProperty _property = entry.getKey();
-									if (_bs.func_177227_a().contains(_property))
-										_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
+									if (newState.func_177227_a().contains(_property))
+										newState = newState.func_177226_a(_property, (Comparable) entry.getValue());
 								}
-								world.func_180501_a(_bp, _bs, 3);
+								world.func_180501_a(pos, newState, 3);
 							}
 						}
 					} else {
 						{
-							BlockPos _bp = new BlockPos(x, y, z);
-							IBlockState _bs = BlockCavevinesplantlit.block.func_176223_P();
-							IBlockState _bso = world.func_180495_p(_bp);
-							for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
+							BlockPos pos = new BlockPos(x, y, z);
+							IBlockState newState = BlockCavevinesplantlit.block.func_176223_P();
+							IBlockState oldState = world.func_180495_p(pos);
+							for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : oldState.func_177228_b().entrySet()) {
 								IProperty _property = entry.getKey();
-								if (_bs.func_177227_a().contains(_property))
-									_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
+								if (newState.func_177227_a().contains(_property))
+									newState = newState.func_177226_a(_property, (Comparable) entry.getValue());
 							}
-							world.func_180501_a(_bp, _bs, 3);
+							world.func_180501_a(pos, newState, 3);
 						}
 					}
 				} else {
 					{
-						BlockPos _bp = new BlockPos(x, y, z);
-						IBlockState _bs = BlockCavevinesplantlit.block.func_176223_P();
-						IBlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : _bso.func_177228_b().entrySet()) {
+						BlockPos pos = new BlockPos(x, y, z);
+						IBlockState newState = BlockCavevinesplantlit.block.func_176223_P();
+						IBlockState oldState = world.func_180495_p(pos);
+						for (java.util.Map.Entry<? extends IProperty<?>, ?> entry : oldState.func_177228_b().entrySet()) {
 							IProperty _property = entry.getKey();
-							if (_bs.func_177227_a().contains(_property))
-								_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
+							if (newState.func_177227_a().contains(_property))
+								newState = newState.func_177226_a(_property, (Comparable) entry.getValue());
 						}
-						world.func_180501_a(_bp, _bs, 3);
+						world.func_180501_a(pos, newState, 3);
 					}
 				}
 			}
