@@ -71,7 +71,7 @@ public class BlockFloweringazalealeaves extends ElementsMoreblocksMod.ModElement
             func_149647_a(TabNewBlocks.tab);
             // Both properties start true. Per func_176201_c, this default state stores as meta 2.
             func_180632_j(
-                    this.field_176227_L.func_177621_b().func_177226_a(BlockLeaves.field_176236_b, Boolean.valueOf(true)).func_177226_a(BlockLeaves.field_176237_a, Boolean.valueOf(true)));
+                    this.field_176227_L.func_177621_b().func_177226_a(BlockLeaves.field_176236_b, true).func_177226_a(BlockLeaves.field_176237_a, true));
         }
 
         @Override
@@ -98,7 +98,7 @@ public class BlockFloweringazalealeaves extends ElementsMoreblocksMod.ModElement
         @Override
         public IBlockState func_176203_a(int meta) {
             // bit 1 marks a non-decayable block, matching func_176201_c
-            return func_176223_P().func_177226_a(field_176237_a, Boolean.valueOf((meta & 1) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 2) != 0));
+            return func_176223_P().func_177226_a(field_176237_a, (meta & 1) == 0).func_177226_a(field_176236_b, (meta & 2) != 0);
         }
 
         @Override
@@ -106,10 +106,10 @@ public class BlockFloweringazalealeaves extends ElementsMoreblocksMod.ModElement
             // Result is always 0 to 3, and it decodes back to the same state through
             // func_176203_a.
             int meta = 0;
-            if (!state.func_177229_b(field_176237_a).booleanValue()) {
+            if (!state.func_177229_b(field_176237_a)) {
                 meta |= 1;
             }
-            if (state.func_177229_b(field_176236_b).booleanValue()) {
+            if (state.func_177229_b(field_176236_b)) {
                 meta |= 2;
             }
             return meta;
